@@ -1,0 +1,11 @@
+package io.github.mirelia.xposeddatausage.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+public final class AppModule_ProvideUiContextFactory {
+  public static Factory<Context> create(AppModule module) {
+    return module::provideUiContext;
+  }
+}

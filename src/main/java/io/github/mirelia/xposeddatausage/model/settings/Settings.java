@@ -1,0 +1,5 @@
+package io.github.mirelia.xposeddatausage.model.settings;
+
+public interface Settings {
+  int getCycleStartDay();
+}

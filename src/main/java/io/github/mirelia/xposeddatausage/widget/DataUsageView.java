@@ -1,0 +1,7 @@
+package io.github.mirelia.xposeddatausage.widget;
+
+public interface DataUsageView {
+  void show(String text);
+
+  void hide();
+}
