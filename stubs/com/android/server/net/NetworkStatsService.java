@@ -23,7 +23,8 @@ public class NetworkStatsService extends INetworkStatsService.Default {
     return new INetworkStatsSession.Default() {
       @Override
       public NetworkStatsHistory getHistoryForNetwork(NetworkTemplate template, int fields) {
-        return histories.getOrDefault(template.getSubscriberId(), new NetworkStatsHistory(BUCKET_MILLIS));
+        return histories.getOrDefault(
+            template.getSubscriberId(), new NetworkStatsHistory(BUCKET_MILLIS));
       }
     };
   }

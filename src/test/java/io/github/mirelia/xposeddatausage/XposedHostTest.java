@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowServiceManager;
 
-/** The start: Xposed's and SystemUI's part, on a device set up through Robolectric. */
+/** The start: Xposed's and SystemUI's part. */
 @RunWith(RobolectricTestRunner.class)
 public class XposedHostTest {
   private static final String SIM = "310260000000001";

@@ -29,7 +29,7 @@ public class NetworkManagerImpl implements NetworkManager {
   }
 
   @Override
-  public void setOnNetworkChangedListener(final Runnable listener) {
+  public void setOnNetworkChangedListener(Runnable listener) {
     context.registerReceiver(new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
